@@ -1,0 +1,53 @@
+package com.brivetec.home.company_01;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivetec.home.company_01.adapter.Menu2Adapter;
+import com.brivetec.home.company_01.components.BaseActivity;
+import com.brivetec.home.company_01.localData.LocalDataSource;
+import com.brivetec.home.company_01.model.MenuModel;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.List;
+
+/**
+ * Start screen: the list of topics, ad rows included, with the lock states kept in LocalDataSource.
+ */
+public class MainActivity extends BaseActivity {
+    private Menu2Adapter adapter;
+    private List<MenuModel> menus;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // LocalDataSource reads and writes through Hawk, so it is initialised first.
+        Hawk.init(this).build();
+        setContentView(R.layout.activity_main);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        setupRecyclerView();
+    }
+
+    @SuppressLint("WrongConstant")
+    private void setupRecyclerView() {
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        adapter = new Menu2Adapter(this, (view, position, model) -> {
+        });
+        recyclerView.setAdapter(adapter);
+
+        // The first run stores the built-in list, so later runs read the lock states saved with it.
+        menus = LocalDataSource.getMenu2();
+        if (menus == null) {
+            menus = new MenuModel().getMenus2();
+            LocalDataSource.setMenu2(menus);
+        }
+        adapter.setItems(menus);
+    }
+}
