@@ -1,6 +1,7 @@
 package com.brivetec.home.company_01;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new Menu2Adapter(this, (view, position, model) -> {
+            openTopic(position);
         });
         recyclerView.setAdapter(adapter);
 
@@ -49,5 +51,14 @@ public class MainActivity extends BaseActivity {
             LocalDataSource.setMenu2(menus);
         }
         adapter.setItems(menus);
+    }
+
+    /**
+     * Topic numbers start at 1 and count the ad rows, so the row at position p is topic p + 1.
+     */
+    private void openTopic(int position) {
+        Intent intent = new Intent(this, MenuTextDetailActivity.class);
+        intent.putExtra("index", position + 1);
+        startActivity(intent);
     }
 }
