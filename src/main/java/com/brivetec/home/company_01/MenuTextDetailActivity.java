@@ -1,7 +1,9 @@
 package com.brivetec.home.company_01;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -60,6 +62,12 @@ public class MenuTextDetailActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_detail, menu);
+        return true;
+    }
+
     /**
      * This Method handles click events for icons
      */
@@ -71,6 +79,14 @@ public class MenuTextDetailActivity extends BaseActivity {
         // event as handled.
         if (item.getItemId() == android.R.id.home) {
             finish();
+            return true;
+        }
+        // The slide show finds this topic's screenshots by the title shown in tvDesc.
+        if (item.getItemId() == R.id.slide_show) {
+            Intent intent = new Intent(this, SlideShowActivity.class);
+            intent.putExtra("index", position);
+            intent.putExtra("title", textView.getText().toString());
+            startActivity(intent);
             return true;
         }
 

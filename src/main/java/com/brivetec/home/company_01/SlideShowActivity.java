@@ -21,8 +21,10 @@ import com.brivetec.home.company_01.components.ZoomOutPageTransformer;
 import com.brivetec.home.company_01.fragment.FragmentSlideShow;
 import com.brivetec.home.company_01.model.HomeModel;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -239,8 +241,27 @@ public class SlideShowActivity extends BaseActivity {
         countDownTimer.start();
     }
 
+    /**
+     * The topic's screenshots in name order. Its assets folder is the title with spaces turned
+     * into underscores, the rule MenuTextDetailActivity keeps its titles and folders to.
+     */
     private List<HomeModel> getData(){
         List<HomeModel> listData =  new ArrayList<>();
+        String title = getIntent().getStringExtra("title");
+        if (title == null) {
+            return listData;
+        }
+
+        String folder = title.replace(" ", "_");
+        try {
+            String[] files = getAssets().list(folder);
+            Arrays.sort(files);
+            for (String file : files) {
+                listData.add(new HomeModel(folder + "/" + file, ""));
+            }
+        } catch (IOException e) {
+            Log.e("TAG", "error of list slides ", e);
+        }
 
         return listData;
     }

@@ -38,11 +38,11 @@ public class MenuTextDetailActivityTest {
         return Robolectric.buildActivity(MenuTextDetailActivity.class, intent).setup().get();
     }
 
-    private static Bitmap asset(String path) throws Exception {
+    static Bitmap asset(String path) throws Exception {
         return BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(path));
     }
 
-    private static Bitmap shown(ImageView view) {
+    static Bitmap shown(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 

@@ -1,0 +1,120 @@
+package com.brivetec.home.company_01;
+
+import static com.brivetec.home.company_01.MenuTextDetailActivityTest.asset;
+import static com.brivetec.home.company_01.MenuTextDetailActivityTest.openTopic;
+import static com.brivetec.home.company_01.MenuTextDetailActivityTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SlideShowActivityTest {
+
+    private static SlideShowActivity slideShowOfTopic(int index) {
+        MenuTextDetailActivity detail = openTopic(index);
+        shadowOf(detail).clickMenuItem(R.id.slide_show);
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        return Robolectric.buildActivity(SlideShowActivity.class, started).setup().get();
+    }
+
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static int playImage(View button) {
+        return shadowOf(button.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void slideShowActionPlaysTheTopicsScreenshots() throws Exception {
+        MenuTextDetailActivity detail = openTopic(5);
+        shadowOf(detail).clickMenuItem(R.id.slide_show);
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SlideShowActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5, started.getIntExtra("index", 0));
+        assertEquals("Bo Jutsu Strikes", started.getStringExtra("title"));
+
+        SlideShowActivity show = Robolectric.buildActivity(SlideShowActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bo Jutsu Strikes", ((TextView) show.findViewById(R.id.tvTitle)).getText().toString());
+        ViewPager pager = show.findViewById(R.id.viewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+        Fragment first = show.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shown(first.getView().findViewById(R.id.ivImage)).sameAs(asset("Bo_Jutsu_Strikes/screenshot01.jpg")));
+
+        SeekBar seekBar = show.findViewById(R.id.seekBar);
+        View play = show.findViewById(R.id.btnPlay);
+        play.performClick();
+        assertEquals(R.drawable.pause_button, playImage(play));
+        idleFor(6);
+        int progress = seekBar.getProgress();
+        assertTrue("progress " + progress, progress >= 20);
+        assertEquals(progress * 5 / 100, pager.getCurrentItem());
+
+        play.performClick();
+        assertEquals(R.drawable.play_button, playImage(play));
+        progress = seekBar.getProgress();
+        idleFor(3);
+        assertEquals(progress, seekBar.getProgress());
+
+        show.findViewById(R.id.closeBtn).performClick();
+        assertTrue(show.isFinishing());
+    }
+
+    @Test
+    public void seekBarPicksThePageAndProgress100KeepsTheLastPage() {
+        SlideShowActivity show = slideShowOfTopic(5);
+        SeekBar seekBar = show.findViewById(R.id.seekBar);
+        ViewPager pager = show.findViewById(R.id.viewPager);
+
+        seekBar.setProgress(40);
+        assertEquals(2, pager.getCurrentItem());
+        show.findViewById(R.id.btnNext).performClick();
+        assertEquals(41, seekBar.getProgress());
+        show.findViewById(R.id.btnPrevious).performClick();
+        show.findViewById(R.id.btnPrevious).performClick();
+        assertEquals(39, seekBar.getProgress());
+        assertEquals(1, pager.getCurrentItem());
+        seekBar.setProgress(99);
+        assertEquals(4, pager.getCurrentItem());
+        seekBar.setProgress(100);
+        assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
+    public void playbackStopsAt100AndPlayThenStartsOver() {
+        SlideShowActivity show = slideShowOfTopic(5);
+        SeekBar seekBar = show.findViewById(R.id.seekBar);
+        View play = show.findViewById(R.id.btnPlay);
+
+        seekBar.setProgress(98);
+        play.performClick();
+        idleFor(3);
+        assertEquals(100, seekBar.getProgress());
+        assertEquals(R.drawable.play_button, playImage(play));
+
+        play.performClick();
+        assertEquals(R.drawable.pause_button, playImage(play));
+        idleFor(1);
+        int progress = seekBar.getProgress();
+        assertTrue("progress " + progress, progress > 0 && progress < 10);
+    }
+}
