@@ -3,13 +3,16 @@ package com.brivetec.home.company_01;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivetec.home.company_01.adapter.Menu2Adapter;
 import com.brivetec.home.company_01.components.BaseActivity;
+import com.brivetec.home.company_01.constants.Constants;
 import com.brivetec.home.company_01.localData.LocalDataSource;
 import com.brivetec.home.company_01.model.MenuModel;
 import com.orhanobut.hawk.Hawk;
@@ -40,7 +43,11 @@ public class MainActivity extends BaseActivity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new Menu2Adapter(this, (view, position, model) -> {
-            openTopic(position);
+            if (model.isUnlock()) {
+                openTopic(position);
+            } else {
+                askToUnlock(position, model);
+            }
         });
         recyclerView.setAdapter(adapter);
 
@@ -51,6 +58,32 @@ public class MainActivity extends BaseActivity {
             LocalDataSource.setMenu2(menus);
         }
         adapter.setItems(menus);
+    }
+
+    /**
+     * A locked topic opens after its rewarded ad was watched to the end; it then stays unlocked.
+     */
+    private void askToUnlock(int position, MenuModel model) {
+        new AlertDialog.Builder(this)
+                .setTitle(model.getMainText())
+                .setMessage(R.string.unlock_message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        Constants.showRewardedAds(this, new Constants.RewardedAdListener() {
+                            @Override
+                            public void onRewarded() {
+                                model.setUnlock(true);
+                                LocalDataSource.setMenu2(menus);
+                                adapter.notifyItemChanged(position);
+                                openTopic(position);
+                            }
+
+                            @Override
+                            public void onAdNotAvailable() {
+                                Toast.makeText(MainActivity.this, R.string.rewarded_ad_not_available, Toast.LENGTH_SHORT).show();
+                            }
+                        }))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     /**

@@ -1,26 +1,36 @@
 package com.brivetec.home.company_01;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivetec.home.company_01.constants.Constants;
 import com.brivetec.home.company_01.localData.LocalDataSource;
 import com.brivetec.home.company_01.model.MenuModel;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -39,6 +49,20 @@ public class MainActivityTest {
 
     static boolean locked(View row) {
         return row.findViewById(R.id.overlayView).getVisibility() == View.VISIBLE;
+    }
+
+    /** Taps the row at p and answers the unlock dialog with the given button. */
+    private static void answerUnlock(MainActivity activity, int p, int button) {
+        row(activity, p).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void noRewardedAds() {
+        Constants.setRewardedAdAvailable(false);
     }
 
     @Test
@@ -73,5 +97,40 @@ public class MainActivityTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals("Changed between starts", title(row(next, 0)));
+    }
+
+    @Test
+    public void lockedTopicOpensOnlyAfterARewardedAd() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        answerUnlock(activity, 21, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(activity.getString(R.string.rewarded_ad_not_available), ShadowToast.getTextOfLatestToast());
+        assertTrue(locked(row(activity, 21)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(LocalDataSource.getMenu2().get(21).isUnlock());
+
+        Constants.setRewardedAdAvailable(true);
+        answerUnlock(activity, 21, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(locked(row(activity, 21)));
+        assertTrue(LocalDataSource.getMenu2().get(21).isUnlock());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MenuTextDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(22, started.getIntExtra("index", 0));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(locked(row(next, 21)));
+        assertTrue(locked(row(next, 22)));
+    }
+
+    @Test
+    public void cancelLeavesTheTopicLocked() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Constants.setRewardedAdAvailable(true);
+
+        answerUnlock(activity, 21, DialogInterface.BUTTON_NEGATIVE);
+
+        assertTrue(locked(row(activity, 21)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(LocalDataSource.getMenu2().get(21).isUnlock());
     }
 }
