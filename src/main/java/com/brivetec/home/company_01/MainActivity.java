@@ -3,6 +3,8 @@ package com.brivetec.home.company_01;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +38,23 @@ public class MainActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setupRecyclerView();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    /**
+     * Every item opens an info page. The item's id name, privacy_policy for example, is the page id.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent = new Intent(this, TextViewListActivity.class);
+        intent.putExtra("id", getResources().getResourceEntryName(item.getItemId()));
+        startActivity(intent);
+        return true;
     }
 
     @SuppressLint("WrongConstant")
