@@ -133,4 +133,17 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(LocalDataSource.getMenu2().get(21).isUnlock());
     }
+
+    @Test
+    public void reusedAdRowsOpenNothing() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(activity, 38);
+        row(activity, 0);
+
+        for (int p = 3; p < 20; p += 4) {
+            row(activity, p).performClick();
+            assertNull("ad row " + p, shadowOf(activity).getNextStartedActivity());
+            assertNull("ad row " + p, ShadowDialog.getLatestDialog());
+        }
+    }
 }

@@ -4,6 +4,7 @@ import static com.brivetec.home.company_01.MenuTextDetailActivityTest.asset;
 import static com.brivetec.home.company_01.MenuTextDetailActivityTest.openTopic;
 import static com.brivetec.home.company_01.MenuTextDetailActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +119,28 @@ public class SlideShowActivityTest {
         idleFor(1);
         int progress = seekBar.getProgress();
         assertTrue("progress " + progress, progress > 0 && progress < 10);
+    }
+
+    @Test
+    public void photoAndSlideShowKeepTheirScreenWhenTurned() throws Exception {
+        MenuTextDetailActivity detail = openTopic(5);
+        detail.findViewById(R.id.ivImage).performClick();
+        ActivityController<MenuGambarDetailActivity> photo = Robolectric.buildActivity(
+                MenuGambarDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        shadowOf(detail).clickMenuItem(R.id.slide_show);
+        ActivityController<SlideShowActivity> show = Robolectric.buildActivity(
+                SlideShowActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        MenuGambarDetailActivity photoBefore = photo.get();
+        SlideShowActivity showBefore = show.get();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        photo.configurationChange();
+        show.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(photoBefore, photo.get());
+        assertTrue(shown(photo.get().findViewById(R.id.photoView)).sameAs(asset("Bo_Jutsu_Strikes/screenshot01.jpg")));
+        assertSame(showBefore, show.get());
+        assertEquals(5, ((ViewPager) show.get().findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 }

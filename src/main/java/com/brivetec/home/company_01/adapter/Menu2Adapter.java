@@ -46,6 +46,7 @@ public class Menu2Adapter extends BaseAdapter<MenuModel, Menu2Adapter.ViewHolder
             holder.llAds.setVisibility(View.VISIBLE);
             holder.rlMain.setVisibility(View.GONE);
             Constants.setupNativeAds(holder.llAds, context, 2);
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.rlMain.setVisibility(View.VISIBLE);
             holder.llAds.setVisibility(View.GONE);
