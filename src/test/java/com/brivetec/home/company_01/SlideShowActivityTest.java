@@ -31,11 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SlideShowActivityTest {
 
-    private static SlideShowActivity slideShowOfTopic(int index) {
+    private static ActivityController<SlideShowActivity> slideShowOfTopic(int index) {
         MenuTextDetailActivity detail = openTopic(index);
         shadowOf(detail).clickMenuItem(R.id.slide_show);
         Intent started = shadowOf(detail).getNextStartedActivity();
-        return Robolectric.buildActivity(SlideShowActivity.class, started).setup().get();
+        return Robolectric.buildActivity(SlideShowActivity.class, started).setup();
     }
 
     private static void idleFor(int seconds) {
@@ -84,7 +84,7 @@ public class SlideShowActivityTest {
 
     @Test
     public void seekBarPicksThePageAndProgress100KeepsTheLastPage() {
-        SlideShowActivity show = slideShowOfTopic(5);
+        SlideShowActivity show = slideShowOfTopic(5).get();
         SeekBar seekBar = show.findViewById(R.id.seekBar);
         ViewPager pager = show.findViewById(R.id.viewPager);
 
@@ -104,7 +104,7 @@ public class SlideShowActivityTest {
 
     @Test
     public void playbackStopsAt100AndPlayThenStartsOver() {
-        SlideShowActivity show = slideShowOfTopic(5);
+        SlideShowActivity show = slideShowOfTopic(5).get();
         SeekBar seekBar = show.findViewById(R.id.seekBar);
         View play = show.findViewById(R.id.btnPlay);
 
@@ -127,9 +127,7 @@ public class SlideShowActivityTest {
         detail.findViewById(R.id.ivImage).performClick();
         ActivityController<MenuGambarDetailActivity> photo = Robolectric.buildActivity(
                 MenuGambarDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
-        shadowOf(detail).clickMenuItem(R.id.slide_show);
-        ActivityController<SlideShowActivity> show = Robolectric.buildActivity(
-                SlideShowActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        ActivityController<SlideShowActivity> show = slideShowOfTopic(5);
         MenuGambarDetailActivity photoBefore = photo.get();
         SlideShowActivity showBefore = show.get();
 
