@@ -233,8 +233,9 @@ public class SlideShowActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                // restart when time run out
-                setupTimer(totalPage * intervalPerImage);
+                // restart when time run out. With no pages a run is one interval, as a zero-length
+                // timer would finish at once and restart itself without end.
+                setupTimer(Math.max(totalPage, 1) * intervalPerImage);
             }
         };
 

@@ -164,14 +164,14 @@ public class TextViewListActivity extends BaseActivity {
 
 
     /**
-     * Back finishes the activity. Returning true for every key code marks all key events, not only
-     * back, as handled here.
+     * Back finishes the activity and is handled here. Every other key, volume included, goes on to
+     * the parent handler.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK)
             finish();
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override

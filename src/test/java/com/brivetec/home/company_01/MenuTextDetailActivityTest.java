@@ -113,5 +113,7 @@ public class MenuTextDetailActivityTest {
         SpannableStringBuilder plain = adapter.makeSpannable("no tags", "<b>(.+?)</b>", "<b>", "</b>");
         assertEquals("no tags", plain.toString());
         assertEquals(0, plain.getSpans(0, plain.length(), Object.class).length);
+
+        assertEquals("costs $5 or \\6", adapter.makeSpannable("costs <b>$5</b> or <b>\\6</b>", "<b>(.+?)</b>", "<b>", "</b>").toString());
     }
 }

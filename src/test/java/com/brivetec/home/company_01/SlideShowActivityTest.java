@@ -122,7 +122,18 @@ public class SlideShowActivityTest {
     }
 
     @Test
-    public void photoAndSlideShowKeepTheirScreenWhenTurned() throws Exception {
+    public void playWithNoPagesRunsTheBarToTheEnd() {
+        SlideShowActivity show = Robolectric.buildActivity(SlideShowActivity.class).setup().get();
+        View play = show.findViewById(R.id.btnPlay);
+
+        play.performClick();
+        idleFor(30);
+        assertEquals(100, ((SeekBar) show.findViewById(R.id.seekBar)).getProgress());
+        assertEquals(R.drawable.play_button, playImage(play));
+    }
+
+    @Test
+    public void photoAndSlideShowKeepTheirScreenWhenTurnedOrRebuilt() throws Exception {
         MenuTextDetailActivity detail = openTopic(5);
         detail.findViewById(R.id.ivImage).performClick();
         ActivityController<MenuGambarDetailActivity> photo = Robolectric.buildActivity(
@@ -140,5 +151,14 @@ public class SlideShowActivityTest {
         assertTrue(shown(photo.get().findViewById(R.id.photoView)).sameAs(asset("Bo_Jutsu_Strikes/screenshot01.jpg")));
         assertSame(showBefore, show.get());
         assertEquals(5, ((ViewPager) show.get().findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        photo.recreate();
+        show.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(photo.get().findViewById(R.id.photoView)).sameAs(asset("Bo_Jutsu_Strikes/screenshot01.jpg")));
+        Fragment first = show.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shown(first.getView().findViewById(R.id.ivImage)).sameAs(asset("Bo_Jutsu_Strikes/screenshot01.jpg")));
+        photo.get().findViewById(R.id.closeBtn).performClick();
+        assertTrue(photo.get().isFinishing());
     }
 }

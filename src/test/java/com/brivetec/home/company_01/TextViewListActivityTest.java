@@ -2,6 +2,7 @@ package com.brivetec.home.company_01;
 
 import static com.brivetec.home.company_01.MainActivityTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,8 @@ public class TextViewListActivityTest {
         shadowOf(privacy).clickMenuItem(android.R.id.home);
         assertTrue(privacy.isFinishing());
         TextViewListActivity about = page("about_us");
+        assertFalse(about.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(about.isFinishing());
         about.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(about.isFinishing());
     }

@@ -51,6 +51,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
             holder.cardView.setVisibility(View.GONE);
             holder.llAds.setVisibility(View.VISIBLE);
             Constants.setupNativeAds(holder.llAds, context, 1);
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.cardView.setVisibility(View.VISIBLE);
             holder.llAds.setVisibility(View.GONE);
@@ -73,7 +74,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                     holder.ivImage.setImageDrawable(d);
                     is.close();
                 } catch (IOException ex) {
-                    return;
+                    holder.ivImage.setImageDrawable(null);
                 }
             }
 

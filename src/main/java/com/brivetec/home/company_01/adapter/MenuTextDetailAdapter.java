@@ -68,10 +68,11 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
         }
 
 
-        // An empty url loads the drawable resource. Only the asset branch attaches the tap
-        // handler, because the detail screen receives the asset path.
+        // An empty url loads the drawable resource and clears a reused row's tap handler. Only the
+        // asset branch attaches one, because the detail screen receives the asset path.
         if (object.getUrl().equals("")) {
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, object.getImage()));
+            holder.ivImage.setOnClickListener(null);
         } else {
             InputStream is;
             try {
@@ -116,10 +117,10 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             // and keeps earlier text from being added to builder twice.
             sb.setLength(0);
             String group = m.group();
-            // The kept text is passed to appendReplacement as a replacement string, so a '$' or
-            // '\' inside it is read as a group reference or an escape.
+            // The kept text is quoted for appendReplacement, so a '$' or '\' inside it stays
+            // literal.
             String actual = group.substring(startTag.length(), group.length() - endTag.length());
-            m.appendReplacement(sb, actual);
+            m.appendReplacement(sb, Matcher.quoteReplacement(actual));
             builder.append(sb.toString());
             int len = actual.length();
 

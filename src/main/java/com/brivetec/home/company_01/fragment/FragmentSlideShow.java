@@ -21,7 +21,8 @@ import java.io.InputStream;
 
 /**
  * Shows one HomeModel image. Position and setTranslation are fixed by the constructor and read
- * only in onViewCreated.
+ * only in onViewCreated. The constructor also keeps all three in the arguments, from which a page
+ * that the framework rebuilds through the no-argument constructor takes them back in onCreate.
  */
 public class FragmentSlideShow extends Fragment {
 
@@ -33,6 +34,22 @@ public class FragmentSlideShow extends Fragment {
         this.model = model;
         this.position = position;
         this.setTranslation = setTranslation;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        args.putInt("position", position);
+        args.putBoolean("setTranslation", setTranslation);
+        setArguments(args);
+    }
+
+    public FragmentSlideShow() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("model");
+        position = getArguments().getInt("position");
+        setTranslation = getArguments().getBoolean("setTranslation");
     }
 
     @Override
@@ -41,9 +58,9 @@ public class FragmentSlideShow extends Fragment {
 
         ImageView imageView = view.findViewById(R.id.ivImage);
         // Shifts the page left by its own width times position. For example, a width of 1080 at
-        // position 2 gives -2160 pixels.
+        // position 2 gives -2160 pixels. Posted, so the width is read once the page is laid out.
         if(setTranslation){
-            view.setTranslationX(view.getWidth() * -1 *position);
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 *position));
         }
 
         // An empty url means the image is a drawable resource id from getImage(). Any other url is

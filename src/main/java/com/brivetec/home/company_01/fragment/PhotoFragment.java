@@ -2,6 +2,7 @@ package com.brivetec.home.company_01.fragment;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Zoomable photo page. Closing is handed to the PhotoDelegate passed to the constructor.
+ * Zoomable photo page. Closing is handed to the PhotoDelegate passed to the constructor. A page
+ * that the framework rebuilds through the no-argument constructor takes its model back from the
+ * arguments in onCreate and hands closing to its activity.
  */
 public class PhotoFragment extends Fragment {
 
@@ -31,6 +34,20 @@ public class PhotoFragment extends Fragment {
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    public PhotoFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("model");
+        if (delegate == null)
+            delegate = (PhotoDelegate) getActivity();
     }
 
     @Override
@@ -54,8 +71,8 @@ public class PhotoFragment extends Fragment {
             photoView.setImageDrawable(ContextCompat.getDrawable(getContext(), model.getImage()));
         }else{
             // Drawable.createFromStream returns null for undecodable data, and
-            // setImageDrawable(null) then clears the view. An IOException is swallowed, leaving
-            // the view as inflated.
+            // setImageDrawable(null) then clears the view. An IOException is logged, leaving the
+            // view as inflated.
             try {
                 // get input stream
                 InputStream ims = getContext().getAssets().open(model.getUrl());
@@ -65,7 +82,7 @@ public class PhotoFragment extends Fragment {
                 ims.close();
             }
             catch(IOException ex) {
-
+                Log.e("errorImage", "= " + ex.getMessage());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brivetec.home.company_01.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * One home or slide item. url defaults to "" so fragments can test for empty to choose the
  * resource image over an asset. text has no default and may be null.
  */
-public class HomeModel {
+public class HomeModel implements Serializable {
 
     private String Name = "";
     private int Image;
