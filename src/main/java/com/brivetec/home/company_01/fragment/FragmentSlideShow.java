@@ -21,8 +21,8 @@ import java.io.InputStream;
 
 /**
  * Shows one HomeModel image. Position and setTranslation are fixed by the constructor and read
- * only in onViewCreated. The constructor also keeps all three in the arguments, from which a page
- * that the framework rebuilds through the no-argument constructor takes them back in onCreate.
+ * only in onViewCreated. The constructor keeps all three in the arguments, from which onCreate
+ * takes them, also for a page that the framework rebuilds through the no-argument constructor.
  */
 public class FragmentSlideShow extends Fragment {
 
@@ -31,9 +31,6 @@ public class FragmentSlideShow extends Fragment {
     private boolean setTranslation;
 
     public FragmentSlideShow(HomeModel model, int position, boolean setTranslation) {
-        this.model = model;
-        this.position = position;
-        this.setTranslation = setTranslation;
         Bundle args = new Bundle();
         args.putSerializable("model", model);
         args.putInt("position", position);

@@ -19,15 +19,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows a single HomeModel image in the photoView of fragment_menu2_photo. The model is also kept
- * in the arguments, from which a page that the framework rebuilds through the no-argument
- * constructor takes it back in onCreate.
+ * Shows a single HomeModel image in the photoView of fragment_menu2_photo. The model is kept in
+ * the arguments, from which onCreate takes it, also for a page that the framework rebuilds
+ * through the no-argument constructor.
  */
 public class Menu2PhotoFragment extends Fragment {
     private HomeModel model;
 
     public Menu2PhotoFragment(HomeModel model) {
-        this.model = model;
         Bundle args = new Bundle();
         args.putSerializable("model", model);
         setArguments(args);

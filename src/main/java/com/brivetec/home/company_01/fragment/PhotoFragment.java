@@ -22,9 +22,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Zoomable photo page. Closing is handed to the PhotoDelegate passed to the constructor. A page
- * that the framework rebuilds through the no-argument constructor takes its model back from the
- * arguments in onCreate and hands closing to its activity.
+ * Zoomable photo page. Closing is handed to the PhotoDelegate passed to the constructor. The
+ * model is kept in the arguments, from which onCreate takes it. A page that the framework rebuilds
+ * through the no-argument constructor hands closing to its activity.
  */
 public class PhotoFragment extends Fragment {
 
@@ -32,7 +32,6 @@ public class PhotoFragment extends Fragment {
     PhotoDelegate delegate;
 
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
-        this.model = model;
         this.delegate = delegate;
         Bundle args = new Bundle();
         args.putSerializable("model", model);
