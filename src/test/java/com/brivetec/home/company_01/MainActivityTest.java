@@ -18,10 +18,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivetec.home.company_01.adapter.MenuAdapter;
 import com.brivetec.home.company_01.constants.Constants;
 import com.brivetec.home.company_01.localData.LocalDataSource;
 import com.brivetec.home.company_01.model.MenuModel;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -145,5 +148,20 @@ public class MainActivityTest {
             assertNull("ad row " + p, shadowOf(activity).getNextStartedActivity());
             assertNull("ad row " + p, ShadowDialog.getLatestDialog());
         }
+    }
+
+    @Test
+    public void menuAdapterAdRowTakesNoTapFromTheRowItReuses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<MenuModel> tapped = new ArrayList<>();
+        MenuAdapter adapter = new MenuAdapter(activity, (view, position, object) -> tapped.add(object), 1);
+        adapter.setItems(Collections.singletonList(new MenuModel("Topic", "", true, "")));
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).setAdapter(adapter);
+        row(activity, 0).performClick();
+        assertEquals(1, tapped.size());
+
+        adapter.setItems(Collections.singletonList(new MenuModel(true)));
+        row(activity, 0).performClick();
+        assertEquals(1, tapped.size());
     }
 }
