@@ -3,7 +3,7 @@
  * fits the view and zooms between 1x and MAX_SCALE by pinch and by double tap; a zoomed picture
  * can be dragged, and never leaves a gap at an edge it overflows.
  */
-package com.github.chrisbanes.photoview2;
+package com.github.chrisbanes.photoview;
 
 import android.content.Context;
 import android.graphics.Matrix;
