@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
         Hawk.init(this).build();
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setupRecyclerView();
     }
@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new Menu2Adapter(this, (view, position, model) -> {
             if (model.isUnlock()) {

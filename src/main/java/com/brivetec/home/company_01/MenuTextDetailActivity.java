@@ -45,7 +45,7 @@ public class MenuTextDetailActivity extends BaseActivity {
         // The description view is looked up before setupRecyclerView(), because getData() writes
         // the topic title into it. With the order reversed, textView would still be null when the
         // title is set.
-        textView = (TextView) findViewById(R.id.tvDesc);
+        textView = findViewById(R.id.tvDesc);
 
         // Runs after the layout is set, because it looks up R.id.toolbar in that layout.
         setupNavigation();
@@ -96,7 +96,7 @@ public class MenuTextDetailActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         // Vertical and not reversed, so screenshot01 sits at the top and the rest follow in list
         // order.
@@ -115,7 +115,7 @@ public class MenuTextDetailActivity extends BaseActivity {
     }
 
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The getSupportActionBar() calls below refer to this toolbar only after this call.
         setSupportActionBar(toolbar);
 

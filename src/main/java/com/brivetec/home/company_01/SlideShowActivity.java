@@ -60,11 +60,11 @@ public class SlideShowActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slideshow);
 
-        ImageView closeBtn = (ImageView) findViewById(R.id.closeBtn);
-        btnPlay = (ImageButton) findViewById(R.id.btnPlay);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        btnNext = (ImageButton) findViewById(R.id.btnNext);
-        btnPrevious = (ImageButton) findViewById(R.id.btnPrevious);
+        ImageView closeBtn = findViewById(R.id.closeBtn);
+        btnPlay = findViewById(R.id.btnPlay);
+        seekBar = findViewById(R.id.seekBar);
+        btnNext = findViewById(R.id.btnNext);
+        btnPrevious = findViewById(R.id.btnPrevious);
         position = getIntent().getIntExtra("index", 1);
 
         btnPlay.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class SlideShowActivity extends BaseActivity {
         });
 
         if (getIntent().getStringExtra("title") != null) {
-            TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+            TextView tvTitle = findViewById(R.id.tvTitle);
             tvTitle.setText(getIntent().getStringExtra("title"));
         }
 
@@ -157,7 +157,7 @@ public class SlideShowActivity extends BaseActivity {
 
     private void setupViewPager() {
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         // Consuming every touch blocks swiping, so pages change only through the seek bar.
         viewPager.setOnTouchListener(((v, event) -> true));
 
@@ -183,7 +183,7 @@ public class SlideShowActivity extends BaseActivity {
             // default animation
         }
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         List<FragmentSlideShow> listBitmap = new ArrayList<>();
         List<HomeModel> listData = getData();
 

@@ -31,7 +31,7 @@ public class TextViewListActivity extends BaseActivity {
         setContentView(R.layout.activity_textview_list);
         // The toolbar must be looked up before setupRecyclerView, because getData sets its title.
         // setupNavigation runs afterwards and installs it as the action bar.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setupRecyclerView();
         setupNavigation();
     }
@@ -42,7 +42,7 @@ public class TextViewListActivity extends BaseActivity {
      */
     @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         adapter = new TextViewListAdapter(this, (view, position, model) -> {
             // item click goes here
@@ -156,7 +156,7 @@ public class TextViewListActivity extends BaseActivity {
     private void setupNavigation(){
         // This is the same toolbar found in onCreate, looked up again before it becomes the action
         // bar.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -95,11 +95,11 @@ public class MenuAdapter extends BaseAdapter<MenuModel, MenuAdapter.ViewHolder> 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvSub = (TextView) itemView.findViewById(R.id.tvSub);
-            tvMain = (TextView) itemView.findViewById(R.id.tvMain);
-            overlayView = (RelativeLayout) itemView.findViewById(R.id.overlayView);
-            rlMain = (RelativeLayout) itemView.findViewById(R.id.rlMain);
-            llAds = (LinearLayout) itemView.findViewById(R.id.llAds);
+            tvSub = itemView.findViewById(R.id.tvSub);
+            tvMain = itemView.findViewById(R.id.tvMain);
+            overlayView = itemView.findViewById(R.id.overlayView);
+            rlMain = itemView.findViewById(R.id.rlMain);
+            llAds = itemView.findViewById(R.id.llAds);
 
         }
     }

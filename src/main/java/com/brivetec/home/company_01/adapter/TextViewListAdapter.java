@@ -110,8 +110,8 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDesc);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDesc);
 
         }
     }

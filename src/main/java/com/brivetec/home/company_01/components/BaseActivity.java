@@ -1,7 +1,5 @@
 package com.brivetec.home.company_01.components;
 
-import android.widget.LinearLayout;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivetec.home.company_01.R;
@@ -13,6 +11,6 @@ import com.brivetec.home.company_01.constants.Constants;
 public class BaseActivity extends AppCompatActivity {
 
     protected void setupBanner() {
-        Constants.setupBanner((LinearLayout) findViewById(R.id.llBanner), this);
+        Constants.setupBanner(findViewById(R.id.llBanner), this);
     }
 }
