@@ -132,7 +132,7 @@ public class MenuTextDetailActivity extends BaseActivity {
     private List<HomeModel> getData() {
         List<HomeModel> models = new ArrayList<>();
 
-        String s = "";
+        String title = "";
 
         // Only the listed case numbers have content. The gaps at 4, 8, 12, 16 and 20, and any
         // value below 1 or above 39, fall through to default. Default shows a single drawable and
@@ -151,7 +151,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 // The title is the folder name with underscores turned into spaces. For example,
                 // "Bo_Jutsu_(Stick_Fighting)_Kamae" becomes "Bo Jutsu (Stick Fighting) Kamae".
                 // When adding a topic, keep the title and the folder in step.
-                s = "Bo Jutsu (Stick Fighting) Kamae";
+                title = "Bo Jutsu (Stick Fighting) Kamae";
                 break;
             }
             case 2: {
@@ -167,7 +167,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Bo_Jutsu_Defense/screenshot08.jpg", ""));
                 models.add(new HomeModel("Bo_Jutsu_Defense/screenshot09.jpg", ""));
 
-                s = "Bo Jutsu Defense";
+                title = "Bo Jutsu Defense";
                 break;
             }
             case 3: {
@@ -178,7 +178,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Bo_Jutsu_Grab_Escape/screenshot05.jpg", ""));
                 models.add(new HomeModel("Bo_Jutsu_Grab_Escape/screenshot06.jpg", ""));
 
-                s = "Bo Jutsu Grab Escape";
+                title = "Bo Jutsu Grab Escape";
                 break;
             }
             case 5: {
@@ -188,7 +188,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Bo_Jutsu_Strikes/screenshot04.jpg", ""));
                 models.add(new HomeModel("Bo_Jutsu_Strikes/screenshot05.jpg", ""));
 
-                s = "Bo Jutsu Strikes";
+                title = "Bo Jutsu Strikes";
                 break;
             }
             case 6: {
@@ -196,7 +196,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Close_Fighting/screenshot02.jpg", ""));
                 models.add(new HomeModel("Close_Fighting/screenshot03.jpg", ""));
 
-                s = "Close Fighting";
+                title = "Close Fighting";
                 break;
             }
             case 7: {
@@ -204,7 +204,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Drive_Punch/screenshot02.jpg", ""));
                 models.add(new HomeModel("Drive_Punch/screenshot03.jpg", ""));
 
-                s = "Drive Punch";
+                title = "Drive Punch";
                 break;
             }
             case 9: {
@@ -219,7 +219,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Go_Ton_Po_(Natural_Element)/screenshot09.jpg", ""));
                 models.add(new HomeModel("Go_Ton_Po_(Natural_Element)/screenshot10.jpg", ""));
 
-                s = "Go Ton Po (Natural Element)";
+                title = "Go Ton Po (Natural Element)";
                 break;
             }
             case 10: {
@@ -236,7 +236,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Hand_Seal/screenshot11.jpg", ""));
                 models.add(new HomeModel("Hand_Seal/screenshot12.jpg", ""));
 
-                s = "Hand Seal";
+                title = "Hand Seal";
                 break;
             }
             case 11: {
@@ -253,7 +253,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Hand_Seal_Symbol/screenshot11.jpg", ""));
                 models.add(new HomeModel("Hand_Seal_Symbol/screenshot12.jpg", ""));
 
-                s = "Hand Seal Symbol";
+                title = "Hand Seal Symbol";
                 break;
             }
             case 13: {
@@ -264,7 +264,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("High_Kicks_And_Finger_Tricks/screenshot05.jpg", ""));
                 models.add(new HomeModel("High_Kicks_And_Finger_Tricks/screenshot06.jpg", ""));
 
-                s = "High Kicks And Finger Tricks";
+                title = "High Kicks And Finger Tricks";
                 break;
             }
             case 14: {
@@ -272,7 +272,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Inside_Hand_Twist/screenshot02.jpg", ""));
                 models.add(new HomeModel("Inside_Hand_Twist/screenshot03.jpg", ""));
 
-                s = "Inside Hand Twist";
+                title = "Inside Hand Twist";
                 break;
             }
             case 15: {
@@ -280,7 +280,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Inside_Open_Hand_Strike/screenshot02.jpg", ""));
                 models.add(new HomeModel("Inside_Open_Hand_Strike/screenshot03.jpg", ""));
 
-                s = "Inside Open Hand Strike";
+                title = "Inside Open Hand Strike";
                 break;
             }
             case 17: {
@@ -301,7 +301,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Kenjutsu_Technique/screenshot15.jpg", ""));
                 models.add(new HomeModel("Kenjutsu_Technique/screenshot16.jpg", ""));
 
-                s = "Kenjutsu Technique";
+                title = "Kenjutsu Technique";
                 break;
             }
             case 18: {
@@ -310,7 +310,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ken_Po_(Blade_Method)/screenshot03.jpg", ""));
                 models.add(new HomeModel("Ken_Po_(Blade_Method)/screenshot04.jpg", ""));
 
-                s = "Ken Po (Blade Method)";
+                title = "Ken Po (Blade Method)";
                 break;
             }
             case 19: {
@@ -321,7 +321,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ken_Po_Defense/screenshot05.jpg", ""));
                 models.add(new HomeModel("Ken_Po_Defense/screenshot06.jpg", ""));
 
-                s = "Ken Po Defense";
+                title = "Ken Po Defense";
                 break;
             }
 
@@ -341,7 +341,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Kusari_(Chain)/screenshot13.jpg", ""));
                 models.add(new HomeModel("Kusari_(Chain)/screenshot14.jpg", ""));
 
-                s = "Kusari (Chain)";
+                title = "Kusari (Chain)";
                 break;
             }
             case 22: {
@@ -349,7 +349,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Lunge_Punch/screenshot02.jpg", ""));
                 models.add(new HomeModel("Lunge_Punch/screenshot03.jpg", ""));
 
-                s = "Lunge Punch";
+                title = "Lunge Punch";
                 break;
             }
             case 23: {
@@ -357,14 +357,14 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Mae_Geri_(Front_Kick)/screenshot02.jpg", ""));
                 models.add(new HomeModel("Mae_Geri_(Front_Kick)/screenshot03.jpg", ""));
 
-                s = "Mae Geri (Front Kick)";
+                title = "Mae Geri (Front Kick)";
                 break;
             }
             case 24: {
                 models.add(new HomeModel("Ninja_Fist/screenshot01.jpg", ""));
                 models.add(new HomeModel("Ninja_Fist/screenshot02.jpg", ""));
 
-                s = "Ninja Fist";
+                title = "Ninja Fist";
                 break;
             }
             case 25: {
@@ -376,7 +376,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninja_Operational_Costume/screenshot06.jpg", ""));
                 models.add(new HomeModel("Ninja_Operational_Costume/screenshot07.jpg", ""));
 
-                s = "Ninja Operational Costume";
+                title = "Ninja Operational Costume";
                 break;
             }
             case 26: {
@@ -386,7 +386,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninja_Philosophy/screenshot04.jpg", ""));
                 models.add(new HomeModel("Ninja_Philosophy/screenshot05.jpg", ""));
 
-                s = "Ninja Philosophy";
+                title = "Ninja Philosophy";
                 break;
             }
             case 27: {
@@ -397,7 +397,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninja_Walking/screenshot05.jpg", ""));
                 models.add(new HomeModel("Ninja_Walking/screenshot06.jpg", ""));
 
-                s = "Ninja Walking";
+                title = "Ninja Walking";
                 break;
             }
             case 28: {
@@ -429,7 +429,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninja_Weapon/screenshot24.jpg", ""));
                 models.add(new HomeModel("Ninja_Weapon/screenshot25.jpg", ""));
 
-                s = "Ninja Weapon";
+                title = "Ninja Weapon";
                 break;
             }
 
@@ -439,7 +439,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninjutsu_Element/screenshot03.jpg", ""));
                 models.add(new HomeModel("Ninjutsu_Element/screenshot04.jpg", ""));
 
-                s = "Ninjutsu Element";
+                title = "Ninjutsu Element";
                 break;
             }
 
@@ -461,7 +461,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninjutsu_Kamae_No_Kata/screenshot15.jpg", ""));
                 models.add(new HomeModel("Ninjutsu_Kamae_No_Kata/screenshot16.jpg", ""));
 
-                s = "Ninjutsu Kamae No Kata";
+                title = "Ninjutsu Kamae No Kata";
                 break;
             }
 
@@ -482,7 +482,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninjutsu_Symbol/screenshot14.jpg", ""));
                 models.add(new HomeModel("Ninjutsu_Symbol/screenshot15.jpg", ""));
 
-                s = "Ninjutsu Symbol";
+                title = "Ninjutsu Symbol";
                 break;
             }
 
@@ -498,7 +498,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Ninjutsu_Training/screenshot09.jpg", ""));
                 models.add(new HomeModel("Ninjutsu_Training/screenshot10.jpg", ""));
 
-                s = "Ninjutsu Training";
+                title = "Ninjutsu Training";
                 break;
             }
             case 33: {
@@ -506,7 +506,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Outside_Hand_Twist/screenshot02.jpg", ""));
                 models.add(new HomeModel("Outside_Hand_Twist/screenshot03.jpg", ""));
 
-                s = "Outside Hand Twist";
+                title = "Outside Hand Twist";
                 break;
             }
             case 34: {
@@ -515,7 +515,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Outside_Open_Hand_Strike/screenshot03.jpg", ""));
                 models.add(new HomeModel("Outside_Open_Hand_Strike/screenshot04.jpg", ""));
 
-                s = "Outside Open Hand Strike";
+                title = "Outside Open Hand Strike";
                 break;
             }
             case 35: {
@@ -523,7 +523,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Shuriken_(Blade_Throwing)/screenshot02.jpg", ""));
                 models.add(new HomeModel("Shuriken_(Blade_Throwing)/screenshot03.jpg", ""));
 
-                s = "Shuriken (Blade Throwing)";
+                title = "Shuriken (Blade Throwing)";
                 break;
             }
             case 36: {
@@ -531,7 +531,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Taijutsu_Technique/screenshot02.jpg", ""));
                 models.add(new HomeModel("Taijutsu_Technique/screenshot03.jpg", ""));
 
-                s = "Taijutsu Technique";
+                title = "Taijutsu Technique";
                 break;
             }
             case 37: {
@@ -542,7 +542,7 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Taiso_(Conditioning)/screenshot05.jpg", ""));
                 models.add(new HomeModel("Taiso_(Conditioning)/screenshot06.jpg", ""));
 
-                s = "Taiso (Conditioning)";
+                title = "Taiso (Conditioning)";
                 break;
             }
             case 38: {
@@ -552,28 +552,28 @@ public class MenuTextDetailActivity extends BaseActivity {
                 models.add(new HomeModel("Togakure_Ninjutsu/screenshot04.jpg", ""));
                 models.add(new HomeModel("Togakure_Ninjutsu/screenshot05.jpg", ""));
 
-                s = "Togakure Ninjutsu";
+                title = "Togakure Ninjutsu";
                 break;
             }
             case 39: {
                 models.add(new HomeModel("Ushiro_Geri_(Back_Kick)/screenshot01.jpg", ""));
                 models.add(new HomeModel("Ushiro_Geri_(Back_Kick)/screenshot02.jpg", ""));
 
-                s = "Ushiro Geri (Back Kick)";
+                title = "Ushiro Geri (Back Kick)";
                 break;
             }
             // Any unmatched index lands here. The one entry is built from a drawable resource
             // rather than a path, and the title is the fixed text "SSSS ROLL".
             default: {
                 models.add(new HomeModel(R.drawable.home));
-                s = "SSSS ROLL";
+                title = "SSSS ROLL";
                 break;
             }
         }
 
-        // Every branch, default included, assigns s, so the initial empty string never reaches the
-        // view.
-        textView.setText(s);
+        // Every branch, default included, assigns title, so the initial empty string never reaches
+        // the view.
+        textView.setText(title);
         return models;
     }
 }

@@ -184,19 +184,19 @@ public class SlideShowActivity extends BaseActivity {
         }
 
         progressBar = findViewById(R.id.progressBar);
-        List<FragmentSlideShow> listBitmap = new ArrayList<>();
+        List<FragmentSlideShow> fragments = new ArrayList<>();
         List<HomeModel> listData = getData();
 
         for (int i=0; i< listData.size();i++) {
             // The last argument is true only for the depth transformer style.
-            listBitmap.add(new FragmentSlideShow(listData.get(i), i, animationSlideStyle == 3));
+            fragments.add(new FragmentSlideShow(listData.get(i), i, animationSlideStyle == 3));
         }
 
-        SlideShowAdapter adapter = new SlideShowAdapter(getSupportFragmentManager(), listBitmap);
+        SlideShowAdapter adapter = new SlideShowAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
 
         // Both the seek bar mapping and the timer length read totalPage.
-        totalPage = listBitmap.size();
+        totalPage = fragments.size();
     }
 
 
@@ -213,7 +213,7 @@ public class SlideShowActivity extends BaseActivity {
 
         countDownTimer = new CountDownTimer(millisInFuture, intervalPerImage) {
             @Override
-            public void onTick(long p0) {
+            public void onTick(long millisUntilFinished) {
                 // next
                 if(seekBar.getProgress() == 100) {
                     // At 100 progress either wraps to 0, with the next tick moving it to 1, or
