@@ -100,8 +100,7 @@ public class MenuTextDetailActivity extends BaseActivity {
 
         // Vertical and not reversed, so screenshot01 sits at the top and the rest follow in list
         // order.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MenuTextDetailAdapter(this, (itemView, index, model) -> {
 
         });

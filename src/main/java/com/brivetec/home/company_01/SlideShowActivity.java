@@ -164,8 +164,7 @@ public class SlideShowActivity extends BaseActivity {
         // This swaps ViewPager's private scroller field for a ViewPagerScroller. If the field
         // can't be found or set, the error is logged and the default scroller stays.
         try {
-            Field mScroller;
-            mScroller = ViewPager.class.getDeclaredField("mScroller");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
 
             ViewPagerScroller scroller = new ViewPagerScroller(viewPager.getContext());

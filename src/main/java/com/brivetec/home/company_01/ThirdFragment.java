@@ -22,7 +22,6 @@ public class ThirdFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View rootView = inflater.inflate(R.layout.third_fragment, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.third_fragment, container, false);
     }
 }

@@ -67,9 +67,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
             if (object.getUrl().equals("")) {
                 holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, object.getImage()));
             } else {
-                InputStream is;
                 try {
-                    is = context.getAssets().open(object.getUrl());
+                    InputStream is = context.getAssets().open(object.getUrl());
                     Drawable d = Drawable.createFromStream(is, null);
                     holder.ivImage.setImageDrawable(d);
                     is.close();

@@ -74,9 +74,8 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, object.getImage()));
             holder.ivImage.setOnClickListener(null);
         } else {
-            InputStream is;
             try {
-                is = context.getAssets().open(object.getUrl());
+                InputStream is = context.getAssets().open(object.getUrl());
                 Drawable d = Drawable.createFromStream(is, null);
                 holder.ivImage.setImageDrawable(d);
                 is.close();
